@@ -1,0 +1,11 @@
+package net.minecraft.core;
+
+/**
+ * Stand-in for Minecraft's BlockPos: a block position in the world.
+ */
+public record BlockPos(int x, int y, int z) {
+
+    public BlockPos relative(Direction direction) {
+        return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
+    }
+}

@@ -1,0 +1,36 @@
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Stand-in for NeoForge's DeferredHolder: an entry of a DeferredRegister, bound when its registry
+ * is registered.
+ */
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+
+    private final ResourceLocation id;
+    private T value;
+
+    protected DeferredHolder(ResourceLocation id) {
+        this.id = id;
+    }
+
+    public ResourceLocation getId() {
+        return id;
+    }
+
+    @Override
+    public T get() {
+        if (value == null) {
+            throw new IllegalStateException("Not registered yet: " + id);
+        }
+        return value;
+    }
+
+    @SuppressWarnings("unchecked")
+    void bind(R value) {
+        this.value = (T) value;
+    }
+}
