@@ -17,11 +17,11 @@ public class SolmeTroModClient implements ClientModInitializer {
     public void onInitializeClient() {
         // Every bud stage and the cluster of each ore share layer class_11515.field_60925. A new
         // stage or ore needs its own entry here, or that block keeps its default layer.
-        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_DIAMOND_BUD, ModBlocks.MEDIUM_DIAMOND_BUD, ModBlocks.LARGE_DIAMOND_BUD, ModBlocks.DIAMOND_CLUSTER);
-        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_GOLD_BUD, ModBlocks.MEDIUM_GOLD_BUD, ModBlocks.LARGE_GOLD_BUD, ModBlocks.GOLD_CLUSTER);
-        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_EMERALD_BUD, ModBlocks.MEDIUM_EMERALD_BUD, ModBlocks.LARGE_EMERALD_BUD, ModBlocks.EMERALD_CLUSTER);
-        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_IRON_BUD, ModBlocks.MEDIUM_IRON_BUD, ModBlocks.LARGE_IRON_BUD, ModBlocks.IRON_CLUSTER);
-        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_COAL_BUD, ModBlocks.MEDIUM_COAL_BUD, ModBlocks.LARGE_COAL_BUD, ModBlocks.COAL_CLUSTER);
-        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_LAPIS_BUD, ModBlocks.MEDIUM_LAPIS_BUD, ModBlocks.LARGE_LAPIS_BUD, ModBlocks.LAPIS_CLUSTER);
+        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_DIAMOND_BUD.get(), ModBlocks.MEDIUM_DIAMOND_BUD.get(), ModBlocks.LARGE_DIAMOND_BUD.get(), ModBlocks.DIAMOND_CLUSTER.get());
+        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_GOLD_BUD.get(), ModBlocks.MEDIUM_GOLD_BUD.get(), ModBlocks.LARGE_GOLD_BUD.get(), ModBlocks.GOLD_CLUSTER.get());
+        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_EMERALD_BUD.get(), ModBlocks.MEDIUM_EMERALD_BUD.get(), ModBlocks.LARGE_EMERALD_BUD.get(), ModBlocks.EMERALD_CLUSTER.get());
+        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_IRON_BUD.get(), ModBlocks.MEDIUM_IRON_BUD.get(), ModBlocks.LARGE_IRON_BUD.get(), ModBlocks.IRON_CLUSTER.get());
+        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_COAL_BUD.get(), ModBlocks.MEDIUM_COAL_BUD.get(), ModBlocks.LARGE_COAL_BUD.get(), ModBlocks.COAL_CLUSTER.get());
+        BlockRenderLayerMap.putBlocks(class_11515.field_60925, ModBlocks.SMALL_LAPIS_BUD.get(), ModBlocks.MEDIUM_LAPIS_BUD.get(), ModBlocks.LARGE_LAPIS_BUD.get(), ModBlocks.LAPIS_CLUSTER.get());
     }
 }
