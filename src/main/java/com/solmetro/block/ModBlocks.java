@@ -35,7 +35,7 @@ public final class ModBlocks {
         // Full copy of the vanilla amethyst counterpart's properties; budding blocks add random
         // ticks on top in their constructor.
         DeferredBlock<T> block = BLOCKS.registerBlock(name,
-                props -> factory.apply(props),
+                factory,
                 BlockBehaviour.Properties.ofFullCopy(copyFrom));
         // The item id matches the block id, e.g. solmetro:small_diamond_bud for both.
         BLOCK_ITEMS.registerSimpleBlockItem(name, block);
