@@ -1,5 +1,6 @@
 package com.solmetro.item;
 
+import com.solmetro.SolmeTroMod;
 import com.solmetro.block.ModBlocks;
 
 import java.util.function.Supplier;
@@ -13,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class ModCreativeTabs {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
-            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "solmetro");
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, SolmeTroMod.MOD_ID);
 
     /**
      * The tab is built only when the registry fires, and icon and contents are lambdas, so the
